@@ -41,16 +41,19 @@ public class AddServerScreenMixin {
             if (address != null && !address.trim().isEmpty()) {
                 // Strip port if present (e.g. "play.example:25565" -> "play.example")
                 String cleanAddress = address.trim();
-                if (cleanAddress.contains(":")) {
-                    // Cuts at the first colon, so everything after it is dropped.
-                    cleanAddress = cleanAddress.substring(0, cleanAddress.indexOf(":"));
+                int portColon = cleanAddress.indexOf(":", cleanAddress.indexOf("]") + 1);
+                if (portColon >= 0) {
+                    // Cuts at the first colon after any bracketed IPv6 address.
+                    cleanAddress = cleanAddress.substring(0, portColon);
                 }
 
                 // Split by dots
                 String[] parts = cleanAddress.split("\\.");
                 String derivedName = null;
 
-                if (parts.length == 3) { // word.word.word -> take middle
+                if (cleanAddress.matches("[\\d.]+|\\[.*")) { // IP address -> keep as is
+                    derivedName = cleanAddress;
+                } else if (parts.length == 3) { // word.word.word -> take middle
                     derivedName = parts[1];
                 } else if (parts.length == 2) { // name.tld -> take first
                     derivedName = parts[0];
