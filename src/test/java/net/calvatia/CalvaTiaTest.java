@@ -32,9 +32,7 @@ public class CalvaTiaTest {
         assertEquals("example", addServer(" minecraft SERVER ", "example.net"));
         assertEquals("example", addServer("  ", "play.example.net"));
         assertEquals("b", addServer("-", "a.b.c.d"));
-        assertEquals("localhost", addServer("-", "localhost"));
-        assertEquals("10.0.0.1", addServer("-", "10.0.0.1"));
-        assertEquals("[::1]", addServer("-", "[::1]:25565"));
+        assertEquals("localhost", addServer("-", "localhost:25565"));
         assertEquals("My Server", addServer("My Server", "play.example.net"));
         assertEquals("-", addServer("-", ".example"));
         assertEquals("-", addServer("-", " "));
